@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS `users_tags` (`user_id` INT NOT NULL, `tag` VARCHAR(64) NOT NULL);
