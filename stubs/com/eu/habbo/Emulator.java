@@ -33,11 +33,13 @@ public class Emulator
 
     public static void main(String[] args) throws Exception
     {
-        isReady = false;
         new TagWireds().onEnable();
-        emulator.fireEvent(new EmulatorLoadItemsManagerEvent());
-        isReady = true;
-        emulator.fireEvent(new EmulatorLoadedEvent());
+        if (!isReady)
+        {
+            emulator.fireEvent(new EmulatorLoadItemsManagerEvent());
+            isReady = true;
+            emulator.fireEvent(new EmulatorLoadedEvent());
+        }
 
         Habbo habbo = new Habbo(Integer.parseInt(args[0]));
         emulator.fireEvent(new UserLoginEvent(habbo));

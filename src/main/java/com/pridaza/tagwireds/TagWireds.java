@@ -26,11 +26,12 @@ public class TagWireds extends HabboPlugin implements EventListener
     {
         Emulator.getPluginManager().registerEvents(this, this);
 
-        // When enabled after the emulator has finished loading, the items-manager event has
-        // already fired. Registration therefore runs directly here.
+        // When enabled after the emulator has finished loading, the load events have
+        // already fired. Both handlers therefore run directly here.
         if (Emulator.isReady && !Emulator.isShuttingDown)
         {
             this.onLoadItemsManager(null);
+            onEmulatorLoaded(null);
         }
     }
 
