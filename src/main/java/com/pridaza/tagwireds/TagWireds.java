@@ -42,7 +42,7 @@ public class TagWireds extends HabboPlugin implements EventListener
     }
 
     /**
-     * The manager exists only after this event, and getTagManager returns null before it.
+     * The manager exists only after this handler runs, and getTagManager returns null before it.
      */
     @EventHandler
     public static void onEmulatorLoaded(EmulatorLoadedEvent event)
