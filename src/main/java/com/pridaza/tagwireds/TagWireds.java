@@ -51,7 +51,7 @@ public class TagWireds extends HabboPlugin implements EventListener
     }
 
     @Override
-    public boolean hasPermission(Habbo habbo, String string) {
+    public boolean hasPermission(Habbo habbo, String permission) {
         return false;
     }
 
